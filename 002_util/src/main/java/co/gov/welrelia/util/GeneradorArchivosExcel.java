@@ -17,6 +17,10 @@ public class GeneradorArchivosExcel {
 	private static final String archivoReportes = "co/gov/welrelia/recursos/reportesWPS";
 	private static final ResourceBundle infoReportes = ResourceBundle.getBundle(archivoReportes);
 	
+	public GeneradorArchivosExcel() {
+			
+	}
+	
 	public String[] generarReporte(ArrayList<String> encabezado, ArrayList<String> informacion, 
 		String nombreReporte,String path) {
 		
@@ -48,7 +52,7 @@ public class GeneradorArchivosExcel {
 		cargarInformacion(informacion);
 		
 		if(Util.escribirReportes(par.getParametro("ruta_reportes"), nombreReporte, libro)){			
-			ruta = par.getParametro("ruta_reportes") + nombreReporte + ".xls";
+			ruta = par.getParametro("ruta_reportes") + nombreReporte + ".xlsx";
 		}
 		
 		
