@@ -94,7 +94,7 @@ public class GeneradorArchivosExcel {
 		String[] fila;
 		
 		for(int i=0;i<informacion.size();i++){			
-			XSSFRow info= hoja.createRow((short)i+1);
+			XSSFRow info= hoja.createRow(i+1);
 			fila = informacion.get(i).split("\uFFFD");
 			for(int j=0;j<fila.length;j++){
 				info.createCell(j).setCellValue(fila[j]);				

@@ -41,6 +41,23 @@ public class GeneradorArchivosExcelTest {
 	}
 	
 	@Test
+	public void generarReporteConMasDe32767Registros() throws Exception {
+		
+		ArrayList<String> muchos = new ArrayList<String>();
+		for(int i=1;i<=32769;i++){
+			muchos.add(i + "\uFFFDNombre");
+		}
+		File archivo = new File(rutaReportes + "PruebaGrande.xlsx");
+		
+		assertEquals(archivo.getPath(), new GeneradorArchivosExcel().generarReporte(encabezado, muchos, "PruebaGrande"));
+		
+		try(FileInputStream entrada = new FileInputStream(archivo); XSSFWorkbook libro = new XSSFWorkbook(entrada)){
+			assertEquals("32769", libro.getSheetAt(0).getRow(32769).getCell(0).getStringCellValue());
+		}
+		archivo.delete();
+	}
+	
+	@Test
 	public void generarReporteConPathDevuelvePathYNombreDelArchivo() {
 		
 		File archivo = new File(rutaReportes + "PruebaPar.xlsx");
