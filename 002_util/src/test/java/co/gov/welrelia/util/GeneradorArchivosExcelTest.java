@@ -49,7 +49,7 @@ public class GeneradorArchivosExcelTest {
 		}
 		File archivo = new File(rutaReportes + "PruebaGrande.xlsx");
 		
-		assertEquals(archivo.getPath(), new GeneradorArchivosExcel().generarReporte(encabezado, muchos, "PruebaGrande"));
+		assertEquals(rutaReportes + "PruebaGrande.xlsx", new GeneradorArchivosExcel().generarReporte(encabezado, muchos, "PruebaGrande"));
 		
 		try(FileInputStream entrada = new FileInputStream(archivo); XSSFWorkbook libro = new XSSFWorkbook(entrada)){
 			assertEquals("32769", libro.getSheetAt(0).getRow(32769).getCell(0).getStringCellValue());
